@@ -10,8 +10,6 @@ import android.widget.Button;
 
 import brirora.powerguitarhdpro.R;
 
-import java.net.URLEncoder;
-
 public class About extends Activity implements View.OnTouchListener, View.OnClickListener {
 	
 	Button mailboton;
@@ -35,7 +33,7 @@ public class About extends Activity implements View.OnTouchListener, View.OnClic
 			    case R.id.emailbut:
 			    	  String uriText =
 			    	        "mailto:info@contact.example" +
-			    	        "?subject=" + URLEncoder.encode("Comments/Suggestions/Bugs GSHD9") +
+			    	        "?subject=" + Uri.encode("Comments/Suggestions/Bugs GSHD9") +
 			    	        "&body=" + "";
 			    	               
 			    	    Uri uri = Uri.parse(uriText);

@@ -61,7 +61,7 @@ public class Fichero implements Serializable {
 					   oos.writeObject(DameYomismo());
 					   oos.close();
 					   
-					   Toast toast = Toast.makeText(context, R.string.file_saved, 3000);  
+					   Toast toast = Toast.makeText(context, R.string.file_saved, Toast.LENGTH_LONG);  
 					   toast.show();
 					   
 			   
@@ -70,7 +70,7 @@ public class Fichero implements Serializable {
 			    catch (Exception ex) 
 			    {
 			    	
-			    	Toast toast = Toast.makeText(context, R.string.error, 3000);  
+			    	Toast toast = Toast.makeText(context, R.string.error, Toast.LENGTH_LONG);  
 					   toast.show();
 			       
 			    }

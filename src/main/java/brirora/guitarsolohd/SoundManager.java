@@ -54,7 +54,7 @@ public class SoundManager {
 	public void setVolume(float vol)
 	{			
 		masterVolume = vol;
-		if(balance > 1.0f)
+		if(balance < 1.0f)
 		{
 			leftVolume = masterVolume;
 			rightVolume = masterVolume * balance;
@@ -101,12 +101,12 @@ public class SoundManager {
 		 
 		 try
 		    {
-		        wait(40);
+		        Thread.sleep(40);
 		    }
 		    catch(Exception e) {
 		    }
 		}
-		
+		sndPool.stop(sonido);
 		
 		
 	}

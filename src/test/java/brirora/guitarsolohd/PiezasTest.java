@@ -31,7 +31,7 @@ public class PiezasTest {
 		assertEquals(Intent.ACTION_CHOOSER, elegir.getAction());
 		Intent correo=elegir.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SENDTO, correo.getAction());
-		assertEquals("mailto:info@contact.example?subject=Comments%2FSuggestions%2FBugs+GSHD9&body=", correo.getDataString());
+		assertEquals("mailto:info@contact.example?subject=Comments%2FSuggestions%2FBugs%20GSHD9&body=", correo.getDataString());
 	}
 
 	@Test
@@ -68,11 +68,14 @@ public class PiezasTest {
 		assertEquals(3, p.length);
 		assertEquals(2.0f, p[0].rate, 0);
 		assertEquals(0.01f, p[1].rate, 0);
-		assertEquals(0.75f, p[1].leftVolume, 0);
-		assertEquals(0.5f, p[1].rightVolume, 0);
+		assertEquals(0.5f, p[1].leftVolume, 0);
+		assertEquals(0.25f, p[1].rightVolume, 0);
 		assertEquals(1.5f, p[2].rate, 0);
-		assertEquals(0.5f, p[2].leftVolume, 0);
-		assertEquals(0.75f, p[2].rightVolume, 0);
+		assertEquals(0.25f, p[2].leftVolume, 0);
+		assertEquals(0.5f, p[2].rightVolume, 0);
+		long antes=System.currentTimeMillis();
+		sm.Stop(sm.play(nota));
+		assertTrue(System.currentTimeMillis()-antes>=400);
 	}
 
 	@Test
