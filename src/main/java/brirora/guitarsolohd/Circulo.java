@@ -10,11 +10,11 @@ public class Circulo {
 	int color;
 	int prioridad;
 	
-	Circulo(int centro_x,int centro_y,int ancho, int alto, int prioridad)
+	Circulo(int x_inicio,int y_inicio,int ancho, int alto, int prioridad)
 	{
 		//constructor
-		x_inicio=centro_x;
-		y_inicio=centro_y;
+		this.x_inicio=x_inicio;
+		this.y_inicio=y_inicio;
 		this.ancho=ancho;
 		this.alto=alto;
 		this.prioridad=prioridad;
