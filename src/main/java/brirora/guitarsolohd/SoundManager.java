@@ -42,12 +42,12 @@ public class SoundManager {
 
 	public int play(int sound_id){
 			
-		return sndPool.play(sound_id, (float) leftVolume, (float) rightVolume, 1 , 0, rate );
+		return sndPool.play(sound_id, leftVolume, rightVolume, 1 , 0, rate );
 	}
 	
 	public int playHigh(int sound_id){
 		
-		return sndPool.play(sound_id, (float) leftVolume, (float) rightVolume, 1 , 0, (float)1.5 );
+		return sndPool.play(sound_id, leftVolume, rightVolume, 1 , 0, 1.5f );
 	}
 
 	// Main Volume Control from 0.0 to 1.0
