@@ -31,7 +31,7 @@ public class SoundManager {
 		return sndPool.load(pContext, sound_id,1);
 	}
 	
-	public SoundPool DameSoundManager(){
+	public SoundPool DameSoundPool(){
 		return sndPool;
 	}
 

@@ -55,7 +55,7 @@ public class PiezasTest {
 	@Test
 	public void soundManagerTocaConVolumenYVelocidad() {
 		SoundManager sm=new SoundManager(RuntimeEnvironment.getApplication());
-		ShadowSoundPool pool=shadowOf(sm.DameSoundManager());
+		ShadowSoundPool pool=shadowOf(sm.DameSoundPool());
 		int nota=sm.load(R.raw.nota1);
 		sm.setSpeed(5);
 		sm.play(nota);

@@ -41,7 +41,7 @@ public class PrincipalTest {
 
 	@Test
 	public void tocarDentroSuenaYGraba() {
-		ShadowSoundPool pool=shadowOf(principal.sonidos.DameSoundManager());
+		ShadowSoundPool pool=shadowOf(principal.sonidos.DameSoundPool());
 		toca(principal.circulos[2], 1, 1);
 		toca(principal.circulos[2], principal.circulos[2].ancho/2, principal.circulos[2].alto/2);
 		assertTrue(pool.wasResourcePlayed(R.raw.nota3));
